@@ -1,0 +1,16 @@
+package com.github.cyvotia.generated.rpc;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Result of the session.auth.setCredentials RPC.
+ *
+ */
+@com.fasterxml.jackson.annotation.JsonInclude(com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@com.github.cyvotia.CopilotExperimental
+public record SessionAuthSetCredentialsResult(
+        /** Whether the credentials were set successfully */
+        @JsonProperty("success") Boolean success) {
+}
