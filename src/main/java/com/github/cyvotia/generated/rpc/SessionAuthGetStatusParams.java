@@ -3,10 +3,6 @@ package com.github.cyvotia.generated.rpc;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-// ============================================================================
-// RPC Method Parameter / Result Types
-// ============================================================================
-
 /**
  * Parameters of the session.auth.getStatus RPC.
  *
